@@ -1,0 +1,16 @@
+// Stand-in
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public class ZombieEntity extends LivingEntity {
+	private static final EntityType<ZombieEntity> ZOMBIE = EntityType.Builder
+			.<ZombieEntity>func_220322_a(null, EntityClassification.MISC).func_220321_a(0.6F, 1.95F).func_206830_a("zombie");
+
+	public ZombieEntity(World world) {
+		super(ZOMBIE, world);
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in host: what Forge does at start
+package net.minecraftforge.fml;
+
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ModLoader {
+	private static boolean loaded;
+
+	public static synchronized void load(Class<?> modClass) throws ReflectiveOperationException {
+		if (loaded)
+			return;
+		loaded = true;
+		CapabilityManager.INSTANCE.scan(modClass);
+		modClass.getConstructor().newInstance();
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
+		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
+		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.SOUND_EVENTS));
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+		RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
+	}
+}
