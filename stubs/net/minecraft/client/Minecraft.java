@@ -1,8 +1,8 @@
 // Stand-in
 package net.minecraft.client;
 
-import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.world.World;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.*;
 
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();

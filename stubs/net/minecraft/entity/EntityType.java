@@ -1,8 +1,8 @@
 // Stand-in
 package net.minecraft.entity;
 
-import net.minecraft.world.World;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.world.*;
+import net.minecraftforge.registries.*;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	private final EntitySize size;
@@ -20,7 +20,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public static class Builder<T extends Entity> {
-		private EntitySize size = new EntitySize(0.6F, 1.8F, false);
+		private EntitySize size;
 
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory,
 				EntityClassification classification) {

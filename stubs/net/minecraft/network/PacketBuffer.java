@@ -1,8 +1,8 @@
 // Stand-in
 package net.minecraft.network;
 
-import java.nio.ByteBuffer;
-import java.util.UUID;
+import java.nio.*;
+import java.util.*;
 
 public class PacketBuffer {
 	private final ByteBuffer buffer = ByteBuffer.allocate(1024);

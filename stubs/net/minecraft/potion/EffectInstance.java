@@ -1,7 +1,7 @@
 // Stand-in
 package net.minecraft.potion;
 
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.*;
 
 public class EffectInstance {
 	private final Effect potion;

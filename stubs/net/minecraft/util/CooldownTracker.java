@@ -1,10 +1,9 @@
 // Stand-in
 package net.minecraft.util;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.item.Item;
+import net.minecraft.item.*;
 
 public class CooldownTracker {
 	private final Map<Item, Integer> cooldowns = new HashMap<>();

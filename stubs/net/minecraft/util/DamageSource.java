@@ -1,8 +1,8 @@
 // Stand-in
 package net.minecraft.util;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.*;
+import net.minecraft.entity.player.*;
 
 public class DamageSource {
 	public static final DamageSource field_76372_a = new DamageSource(null);

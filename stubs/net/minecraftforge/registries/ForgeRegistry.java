@@ -1,10 +1,9 @@
 // Stand-in
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeRegistry<V> {
 	private final Class<V> superType;
@@ -21,9 +20,7 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> implements IForgeReg
 
 	@Override
 	public void register(V value) {
-		ResourceLocation name = value.getRegistryName();
-		if (name == null || entries.putIfAbsent(name, value) != null)
-			throw new IllegalArgumentException("Missing or repeated registry name: " + name);
+		entries.put(value.getRegistryName(), value);
 	}
 
 	@Override

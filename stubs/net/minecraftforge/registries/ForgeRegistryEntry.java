@@ -1,12 +1,11 @@
 // Stand-in
 package net.minecraftforge.registries;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public abstract class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 
-	@SuppressWarnings("unchecked")
 	public final V setRegistryName(String modID, String name) {
 		registryName = new ResourceLocation(modID, name);
 		return (V) this;

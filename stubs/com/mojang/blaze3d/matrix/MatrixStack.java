@@ -1,10 +1,9 @@
 // Stand-in
 package com.mojang.blaze3d.matrix;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.util.*;
 
-import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.*;
 
 public class MatrixStack {
 	private final Deque<double[]> stack = new ArrayDeque<>();

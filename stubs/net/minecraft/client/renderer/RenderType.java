@@ -1,7 +1,7 @@
 // Stand-in
 package net.minecraft.client.renderer;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class RenderType {
 	private final String name;
@@ -11,7 +11,7 @@ public class RenderType {
 	}
 
 	public static RenderType func_228644_e_(ResourceLocation texture) {
-		return new RenderType("entity_translucent[" + texture + "]");
+		return new RenderType(texture.toString());
 	}
 
 	@Override

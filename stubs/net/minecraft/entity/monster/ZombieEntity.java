@@ -1,10 +1,8 @@
 // Stand-in
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.world.*;
 
 public class ZombieEntity extends LivingEntity {
 	private static final EntityType<ZombieEntity> ZOMBIE = EntityType.Builder

@@ -1,15 +1,12 @@
 // Stand-in
 package net.minecraft.entity.player;
 
-import java.util.UUID;
+import java.util.*;
 
-import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.CooldownTracker;
-import net.minecraft.util.Hand;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
 
 public class PlayerEntity extends LivingEntity {
 	private static final EntityType<PlayerEntity> PLAYER = EntityType.Builder
@@ -24,8 +21,8 @@ public class PlayerEntity extends LivingEntity {
 
 	@Override
 	public void func_70071_h_() {
-		super.func_70071_h_();
 		cooldownTracker.func_185144_a();
+		super.func_70071_h_();
 	}
 
 	public CooldownTracker func_184811_cZ() {

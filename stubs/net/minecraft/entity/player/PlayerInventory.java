@@ -1,12 +1,10 @@
 // Stand-in
 package net.minecraft.entity.player;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public class PlayerInventory {
 	public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
@@ -26,13 +24,11 @@ public class PlayerInventory {
 
 	public int func_195408_a(Predicate<ItemStack> predicate, int count) {
 		int removed = 0;
-		for (int i = 0; i < field_70462_a.size() && removed < count; i++) {
-			ItemStack stack = field_70462_a.get(i);
-			if (!stack.func_190926_b() && predicate.test(stack)) {
+		for (int i = 0; i < field_70462_a.size() && removed < count; i++)
+			if (!field_70462_a.get(i).func_190926_b() && predicate.test(field_70462_a.get(i))) {
 				field_70462_a.set(i, ItemStack.field_190927_a);
 				removed++;
 			}
-		}
 		return removed;
 	}
 }

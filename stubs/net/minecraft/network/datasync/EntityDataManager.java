@@ -1,10 +1,9 @@
 // Stand-in
 package net.minecraft.network.datasync;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.entity.Entity;
+import net.minecraft.entity.*;
 
 public class EntityDataManager {
 	private final Map<DataParameter<?>, Object> entries = new HashMap<>();
@@ -17,7 +16,6 @@ public class EntityDataManager {
 		entries.put(key, value);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> T func_187225_a(DataParameter<T> key) {
 		return (T) entries.get(key);
 	}

@@ -1,11 +1,10 @@
 // Stand-in
 package net.minecraft.server.management;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.Hand;
-import net.minecraft.world.World;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
 
 public class PlayerInteractionManager {
 	public static ActionResultType func_187250_a(PlayerEntity player, World world, ItemStack stack, Hand hand) {

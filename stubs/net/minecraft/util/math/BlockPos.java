@@ -1,7 +1,7 @@
 // Stand-in
 package net.minecraft.util.math;
 
-import java.util.Arrays;
+import java.util.*;
 
 public class BlockPos {
 	private final int[] xyz;

@@ -1,7 +1,7 @@
 // Stand-in
 package net.minecraft.util.math;
 
-import net.minecraft.util.Direction;
+import net.minecraft.util.*;
 
 public class BlockRayTraceResult extends RayTraceResult {
 	public BlockRayTraceResult(Vec3d hitVec, Direction face, BlockPos pos, boolean inside) {

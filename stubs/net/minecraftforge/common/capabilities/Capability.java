@@ -1,11 +1,11 @@
 // Stand-in
 package net.minecraftforge.common.capabilities;
 
-import java.util.concurrent.Callable;
+import java.util.concurrent.*;
 
-import net.minecraft.nbt.INBT;
-import net.minecraft.util.Direction;
-import net.minecraftforge.common.util.LazyOptional;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
+import net.minecraftforge.common.util.*;
 
 public class Capability<T> {
 	private final Callable<? extends T> factory;

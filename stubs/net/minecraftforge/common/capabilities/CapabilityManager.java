@@ -1,10 +1,9 @@
 // Stand-in
 package net.minecraftforge.common.capabilities;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Callable;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.concurrent.*;
 
 public enum CapabilityManager {
 	INSTANCE;

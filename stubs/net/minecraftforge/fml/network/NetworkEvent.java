@@ -1,7 +1,7 @@
 // Stand-in
 package net.minecraftforge.fml.network;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
 public class NetworkEvent {
 	public static class Context {

@@ -27,6 +27,7 @@ public class ClientEventSubscriber {
 		RenderingRegistry.registerEntityRenderingHandler(LeagueOfLegendsBrand.CONFLAGRATION_ENTITY,
 				ConflagrationRenderer::new);
 		RenderingRegistry.registerEntityRenderingHandler(LeagueOfLegendsBrand.ABLAZED_ENTITY, AblazedRenderer::new);
+		brandRenderer = new BrandRenderer(Minecraft.func_71410_x().func_175598_ae());
 		MinecraftForge.EVENT_BUS.register(ClientEventSubscriber.class);
 	}
 
@@ -36,8 +37,6 @@ public class ClientEventSubscriber {
 		if (event.getRenderer() instanceof BrandRenderer
 				|| !event.getPlayer().getCapability(LeagueOfLegendsBrand.BRAND_CAP).orElse(new Brand()).isBrand())
 			return;
-		if (brandRenderer == null)
-			brandRenderer = new BrandRenderer(Minecraft.func_71410_x().func_175598_ae());
 		event.setCanceled(true);
 		brandRenderer.func_225623_a_((AbstractClientPlayerEntity) event.getPlayer(), event.getPlayer().field_70177_z,
 				event.getPartialRenderTick(), event.getMatrixStack(), event.getBuffers(), event.getLight());

@@ -3,7 +3,6 @@ package mod.vemerion.leagueoflegendsbrand;
 import mod.vemerion.leagueoflegendsbrand.capability.Ablazed;
 import mod.vemerion.leagueoflegendsbrand.capability.Brand;
 import mod.vemerion.leagueoflegendsbrand.capability.BrandMessage;
-import mod.vemerion.leagueoflegendsbrand.capability.SimpleCapabilityProvider;
 import mod.vemerion.leagueoflegendsbrand.entity.AblazedEntity;
 import mod.vemerion.leagueoflegendsbrand.entity.ConflagrationEntity;
 import mod.vemerion.leagueoflegendsbrand.entity.PillarOfFlameEntity;
@@ -21,16 +20,18 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
+import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -69,9 +70,8 @@ public class LeagueOfLegendsBrand {
 			"summoners_rift_brand");
 
 	public LeagueOfLegendsBrand() {
-		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		modBus.register(LeagueOfLegendsBrand.class);
-		modBus.register(ClientEventSubscriber.class);
+		FMLJavaModLoadingContext.get().getModEventBus().register(LeagueOfLegendsBrand.class);
+		FMLJavaModLoadingContext.get().getModEventBus().register(ClientEventSubscriber.class);
 		MinecraftForge.EVENT_BUS.register(LeagueOfLegendsBrand.class);
 	}
 
@@ -119,8 +119,7 @@ public class LeagueOfLegendsBrand {
 			event.addCapability(new ResourceLocation(MODID, "brand"), new SimpleCapabilityProvider<>(BRAND_CAP));
 	}
 
-	// A living entity with 3 ablazed stacks is blazed: an AblazedEntity explodes on it, and its stacks
-	// start again from 0
+	// At 3 ablazed stacks an AblazedEntity explodes on the entity, and its stacks start again
 	@SubscribeEvent
 	public static void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
 		LivingEntity entity = event.getEntityLiving();
@@ -132,6 +131,22 @@ public class LeagueOfLegendsBrand {
 				entity.field_70170_p.func_217376_c(blaze);
 				ablazed.setAblazed(0);
 			}
+		}
+	}
+
+	// Gives one capability, made on first use from the capability's factory
+	private static class SimpleCapabilityProvider<C> implements ICapabilityProvider {
+		private final Capability<C> capability;
+		private final LazyOptional<C> instance;
+
+		private SimpleCapabilityProvider(Capability<C> capability) {
+			this.capability = capability;
+			this.instance = LazyOptional.of(capability::getDefaultInstance);
+		}
+
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return capability.orEmpty(cap, instance);
 		}
 	}
 }

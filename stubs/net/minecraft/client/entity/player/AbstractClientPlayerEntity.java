@@ -1,10 +1,10 @@
 // Stand-in
 package net.minecraft.client.entity.player;
 
-import java.util.UUID;
+import java.util.*;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
+import net.minecraft.entity.player.*;
+import net.minecraft.world.*;
 
 public class AbstractClientPlayerEntity extends PlayerEntity {
 	public AbstractClientPlayerEntity(World world, UUID id) {

@@ -1,18 +1,15 @@
 // Stand-in
 package net.minecraft.client.renderer.entity;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.client.entity.player.AbstractClientPlayerEntity;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
+import net.minecraft.client.entity.player.*;
+import net.minecraft.entity.*;
 
 public class EntityRendererManager {
 	public final Map<EntityType<?>, EntityRenderer<?>> field_78729_o = new HashMap<>();
 	private final PlayerRenderer playerRenderer = new PlayerRenderer(this, false);
 
-	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> func_78713_a(T entity) {
 		if (entity instanceof AbstractClientPlayerEntity)
 			return (EntityRenderer<? super T>) playerRenderer;

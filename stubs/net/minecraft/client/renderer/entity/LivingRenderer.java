@@ -1,16 +1,15 @@
 // Stand-in
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.matrix.*;
 
-import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
-import net.minecraft.client.renderer.entity.model.EntityModel;
-import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.layers.*;
+import net.minecraft.client.renderer.entity.model.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.entity.*;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T>
 		implements IEntityRenderer<T, M> {
@@ -41,7 +40,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 				packedLight, func_229117_c_(entity, 0), 1, 1, 1, 1);
 		for (LayerRenderer<T, M> layer : field_177097_h)
 			layer.func_225628_a_(matrixStack, buffer, packedLight, entity, 0, 0, partialTicks, ageInTicks, 0, 0);
-		super.func_225623_a_(entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);
 	}
 
 	public static int func_229117_c_(LivingEntity entity, float u) {

@@ -1,13 +1,13 @@
 // Stand-in
 package net.minecraft.client.renderer.model;
 
-import java.util.function.Function;
+import java.util.function.*;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
+import com.mojang.blaze3d.matrix.*;
+import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.renderer.*;
+import net.minecraft.util.*;
 
 public abstract class Model {
 	protected final Function<ResourceLocation, RenderType> field_228281_q_;

@@ -1,18 +1,16 @@
 // Stand-in
 package net.minecraft.client.renderer.model;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
+import com.mojang.blaze3d.matrix.*;
+import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.*;
 
 public class ModelRenderer {
 	public float field_78800_c;
 	public float field_78797_d;
-	public float field_78798_e;
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
@@ -35,8 +33,7 @@ public class ModelRenderer {
 				rotate(p, 1, 2, field_78795_f);
 				rotate(p, 2, 0, field_78796_g);
 				rotate(p, 0, 1, field_78808_h);
-				Vec3d v = matrixStack.transform((field_78800_c + p[0]) / 16, (field_78797_d + p[1]) / 16,
-						(field_78798_e + p[2]) / 16);
+				Vec3d v = matrixStack.transform((field_78800_c + p[0]) / 16, (field_78797_d + p[1]) / 16, p[2] / 16);
 				buffer.func_225588_a_((float) v.field_72450_a, (float) v.field_72448_b, (float) v.field_72449_c, red, green,
 						blue, alpha, 0, 0, packedOverlay, packedLight, 0, 1, 0);
 			}

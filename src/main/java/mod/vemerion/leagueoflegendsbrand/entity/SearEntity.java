@@ -1,6 +1,5 @@
 /*
- * The fireball of Sear. A hit on a living entity, for a player shooter, deals 6 damage, attaches a
- * ConflagrationEntity, stuns an entity already ablazed, and adds a stack.
+ * The fireball of Sear: it burns what it hits, stunning it when it was already ablazed.
  */
 package mod.vemerion.leagueoflegendsbrand.entity;
 

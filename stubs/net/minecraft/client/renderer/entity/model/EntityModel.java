@@ -1,9 +1,9 @@
 // Stand-in
 package net.minecraft.client.renderer.entity.model;
 
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.client.renderer.model.Model;
-import net.minecraft.entity.Entity;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.model.*;
+import net.minecraft.entity.*;
 
 public abstract class EntityModel<T extends Entity> extends Model {
 	protected EntityModel() {

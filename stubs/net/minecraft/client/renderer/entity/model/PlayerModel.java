@@ -1,11 +1,11 @@
 // Stand-in
 package net.minecraft.client.renderer.entity.model;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-import com.mojang.blaze3d.vertex.IVertexBuilder;
+import com.mojang.blaze3d.matrix.*;
+import com.mojang.blaze3d.vertex.*;
 
-import net.minecraft.client.renderer.model.ModelRenderer;
-import net.minecraft.entity.LivingEntity;
+import net.minecraft.client.renderer.model.*;
+import net.minecraft.entity.*;
 
 public class PlayerModel<T extends LivingEntity> extends EntityModel<T> {
 	public ModelRenderer field_178724_i = new ModelRenderer(this);
