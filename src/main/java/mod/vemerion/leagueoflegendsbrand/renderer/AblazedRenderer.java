@@ -33,8 +33,8 @@ public class AblazedRenderer extends EntityRenderer<AblazedEntity> {
 		IVertexBuilder ivertexbuilder = bufferIn.getBuffer(model.func_228282_a_(func_110775_a(entityIn)));
 		Random random = new Random(0);
 
-		Entity owner = entityIn.getTarget();
-		float width = owner != null ? owner.func_213305_a(Pose.STANDING).field_220315_a * 1.5f : 1f;
+		Entity target = entityIn.getTarget();
+		float width = target != null ? target.func_213305_a(Pose.STANDING).field_220315_a * 1.5f : 1f;
 
 		int count = ageInTicks > 40f ? 700 : 200;
 		for (int i = 0; i < count; i++) {

@@ -33,8 +33,8 @@ public class ConflagrationRenderer extends EntityRenderer<ConflagrationEntity> {
 		IVertexBuilder ivertexbuilder = bufferIn.getBuffer(model.func_228282_a_(func_110775_a(entityIn)));
 		Random random = new Random(0);
 
-		Entity owner = entityIn.getTarget();
-		float width = owner != null ? owner.func_213305_a(Pose.STANDING).field_220315_a * 0.7f : 0.7f;
+		Entity target = entityIn.getTarget();
+		float width = target != null ? target.func_213305_a(Pose.STANDING).field_220315_a * 0.7f : 0.7f;
 
 		for (int i = 0; i < 200; i++) {
 			int interval = random.nextInt(12) + 12;
