@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.PlayerModel;
-import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
@@ -50,12 +49,12 @@ public class GlowingBrandLayer extends LayerRenderer<AbstractClientPlayerEntity,
 				model.field_178724_i.field_78795_f -= Math.toRadians(18);
 
 			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228644_e_(TEXTURES));
-			float fireShiftu = 0.5F
+			float red = 0.5F
 					+ MathHelper.func_76126_a(ageInTicks / 40 * (float) Math.PI * 2.0F) * 0.5F;
-			float fireShiftv = 0.3F
+			float green = 0.3F
 					+ MathHelper.func_76126_a(ageInTicks / 40 * (float) Math.PI * 2.0F) * 0.3F;
 			model.func_225598_a_(matrixStackIn, ivertexbuilder, packedLightIn,
-					LivingRenderer.func_229117_c_(player, 0), fireShiftu, fireShiftv, 0, 1);
+					LivingRenderer.func_229117_c_(player, 0), red, green, 0, 1);
 		}
 	}
 }
