@@ -33,7 +33,7 @@ public abstract class BurningEntity extends Entity {
 	public BurningEntity(EntityType<? extends BurningEntity> entityTypeIn, World worldIn, Entity target) {
 		super(entityTypeIn, worldIn);
 		this.target = target;
-		this.getTargetId(target.func_145782_y());
+		this.setTargetId(target.func_145782_y());
 		// Gravity is off so the effect moves only by the target's motion.
 		this.func_189654_d(true);
 	}
@@ -63,14 +63,13 @@ public abstract class BurningEntity extends Entity {
 			return target;
 		} else {
 			int id = this.field_70180_af.func_187225_a(TARGET);
-			Entity entity = field_70170_p.func_73045_a(id);
-			this.target = entity;
+			this.target = field_70170_p.func_73045_a(id);
 			return this.target;
 		}
 	}
 	
 	// Stores the target's entity id in the synced data
-	public void getTargetId(int id) {
+	public void setTargetId(int id) {
 		this.field_70180_af.func_187227_b(TARGET, id);
 	}
 
