@@ -20,12 +20,12 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 public class BrandBallEntity extends AbstractArrowEntity {
 	public BrandBallEntity(EntityType<? extends BrandBallEntity> type, World world) {
-		super((EntityType<? extends AbstractArrowEntity>) type, world);
+		super(type, world);
 		this.func_189654_d(true);
 	}
 	
 	public BrandBallEntity(EntityType<? extends BrandBallEntity> type, double x, double y, double z, World worldIn) {
-		super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, worldIn);
+		super(type, x, y, z, worldIn);
 		this.func_189654_d(true);
 	}
 	

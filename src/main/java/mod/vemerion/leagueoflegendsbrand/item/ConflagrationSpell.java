@@ -57,10 +57,9 @@ public class ConflagrationSpell extends BrandSpell {
 	private Entity findTarget(Vec3d start, Vec3d direction, float distance, World world, LivingEntity caster) {
 		AxisAlignedBB box = new AxisAlignedBB(start, start).func_186662_g(0.25f);
 		for (int i = 0; i < distance * 2; i++) {
-			Iterator<Entity> iterator = world.func_175674_a(caster, box, (e1) -> e1 instanceof LivingEntity).iterator();
+			Iterator<Entity> iterator = world.func_175674_a(caster, box, (e) -> e instanceof LivingEntity).iterator();
 			if (iterator.hasNext()) {
-				Entity e = iterator.next();
-				return e;
+				return iterator.next();
 			}
 			box = box.func_191194_a(direction);
 		}
