@@ -8,11 +8,19 @@ package mod.vemerion.leagueoflegendsbrand.entity;
 
 import javax.annotation.Nullable;
 
+import mod.vemerion.leagueoflegendsbrand.LeagueOfLegendsBrand;
+import mod.vemerion.leagueoflegendsbrand.capability.Ablazed;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
@@ -58,6 +66,28 @@ public class BrandBallEntity extends AbstractArrowEntity {
 		// Stores the UUID, or null when there is no shooter, in place of the base behaviour.
 		this.field_70250_c = entityIn == null ? null : entityIn.func_110124_au();
 		this.field_70251_a = PickupStatus.DISALLOWED;
+	}
+
+	// Burns a living entity that a player's fireball hits: damage, a ConflagrationEntity on it,
+	// slowness if it was already ablazed, then an ablazed stack. Returns whether it did.
+	protected boolean burn(Entity hitEntity, float damage, int slownessTicks, int slownessAmplifier) {
+		Entity shooter = this.func_212360_k();
+		if (!(hitEntity instanceof LivingEntity && shooter instanceof PlayerEntity))
+			return false;
+		hitEntity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) shooter), damage);
+
+		ConflagrationEntity fireEffect = new ConflagrationEntity(LeagueOfLegendsBrand.CONFLAGRATION_ENTITY,
+				field_70170_p, hitEntity);
+		fireEffect.func_70107_b(hitEntity.func_226277_ct_(), hitEntity.func_226278_cu_(), hitEntity.func_226281_cx_());
+		field_70170_p.func_217376_c(fireEffect);
+
+		Ablazed ablazed = hitEntity.getCapability(LeagueOfLegendsBrand.ABLAZED_CAP).orElse(new Ablazed());
+		if (ablazed.getAblazed() > 0) {
+			((LivingEntity) hitEntity)
+					.func_195064_c(new EffectInstance(Effects.field_76421_d, slownessTicks, slownessAmplifier));
+		}
+		ablazed.incAblazed();
+		return true;
 	}
 	
 	

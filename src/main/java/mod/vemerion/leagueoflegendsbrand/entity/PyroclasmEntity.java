@@ -11,15 +11,10 @@ package mod.vemerion.leagueoflegendsbrand.entity;
 import java.util.List;
 
 import mod.vemerion.leagueoflegendsbrand.LeagueOfLegendsBrand;
-import mod.vemerion.leagueoflegendsbrand.capability.Ablazed;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.potion.EffectInstance;
-import net.minecraft.potion.Effects;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -78,26 +73,11 @@ public class PyroclasmEntity extends BrandBallEntity {
 		if (!field_70170_p.field_72995_K) {
 			// Fireball hits entity
 			Entity hitEntity = result.func_216348_a();
-			Entity shooter = this.func_212360_k();
 
 			// Other hits skip everything here but still reach the remove call below.
-			if (hitEntity instanceof LivingEntity && shooter instanceof PlayerEntity) {
-				hitEntity.func_70097_a(DamageSource.func_76365_a((PlayerEntity) shooter), 10);
-
-				ConflagrationEntity fireEffect = new ConflagrationEntity(LeagueOfLegendsBrand.CONFLAGRATION_ENTITY,
-						field_70170_p, hitEntity);
-				fireEffect.func_70107_b(hitEntity.func_226277_ct_(), hitEntity.func_226278_cu_(), hitEntity.func_226281_cx_());
-				field_70170_p.func_217376_c(fireEffect);
-
-				Ablazed ablazed = hitEntity.getCapability(LeagueOfLegendsBrand.ABLAZED_CAP).orElse(new Ablazed());
-		
-				// Slowness lasts 5 ticks at amplifier 1, and only on a repeat hit, since the stack
-				// is added afterwards.
-				if (ablazed.getAblazed() > 0) {
-					((LivingEntity) hitEntity).func_195064_c(new EffectInstance(Effects.field_76421_d, 5, 1));
-				}
-				ablazed.incAblazed();
-				
+			// Slowness lasts 5 ticks at amplifier 1, and only on a repeat hit, since the stack
+			// is added afterwards.
+			if (burn(hitEntity, 10, 5, 1)) {
 				// For example, a fireball with 2 bounces spawns one with 1, which spawns one with
 				// 0, so a chain hits at most three entities.
 				if (bounces > 0) {
